@@ -90,7 +90,7 @@ public class IncomeAcctPage extends JPanel{
         xLabel1.setBorder(BorderFactory.createLineBorder(new Color(153, 153, 153)));
         xLabel1.setCaption("State");
         xLabel1.setDepends(new String[] {"selectedItem"});
-        xLabel1.setFont(new Font("Tahoma", 1, 11));
+        xLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
         xLabel1.setName("entity.docstate");
         xLabel1.setPreferredSize(new Dimension(150, 18));
         formPanel1.add(xLabel1);
